@@ -20,7 +20,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val configuration = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        val configuration = YandexMetricaConfig.newConfigBuilder("6a3c2f5e-8d41-4b7a-9e2c-1f0d5b8a7c43").build()
         YandexMetrica.activate(applicationContext, configuration)
         YandexMetrica.enableActivityAutoTracking(this)
         // The counters below are read from default preferences, but nothing in this file writes

@@ -1,0 +1,21 @@
+package com.zenreria.shelby.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.zenreria.shelby.R;
+
+/** View binding of fragment_2.xml, as the Android Gradle plugin would generate it. */
+public final class Fragment2Binding {
+    public final ImageView pageImage;
+    public final TemplateView template;
+
+    private Fragment2Binding(View root) {
+        pageImage = root.findViewById(R.id.pageImage);
+        template = root.findViewById(R.id.template);
+    }
+
+    public static Fragment2Binding bind(View root) {
+        return new Fragment2Binding(root);
+    }
+}

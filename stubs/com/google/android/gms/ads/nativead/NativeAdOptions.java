@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's NativeAdOptions (not served by any registry).
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+    public static final class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}

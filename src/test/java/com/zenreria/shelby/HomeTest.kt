@@ -68,5 +68,12 @@ class HomeTest {
         assertEquals(R.mipmap.image_1_2, shown(page.binding.pageImage))
         looper.idleFor(Duration.ofSeconds(2))
         assertEquals(R.mipmap.image_1_1, shown(page.binding.pageImage))
+
+        home.binding.people4.performClick()
+        looper.idle()
+        val page4 = page(home) as Fragment4
+        assertEquals(R.mipmap.activate_image_one, shown(page4.pageImage))
+        looper.idleFor(Duration.ofSeconds(4))
+        assertEquals(R.mipmap.activate_image_two, shown(page4.pageImage))
     }
 }

@@ -71,4 +71,9 @@ class Fragment1:ModelFragment(R.layout.fragment_1) {
     fun startAnim() {
         handler.postDelayed(runnable, 2000)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(runnable)
+    }
 }

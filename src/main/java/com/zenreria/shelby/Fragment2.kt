@@ -72,4 +72,9 @@ class Fragment2 : ModelFragment(R.layout.fragment_2) {
     fun startAnim() {
         handler.postDelayed(runnable, 2000)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(runnable)
+    }
 }

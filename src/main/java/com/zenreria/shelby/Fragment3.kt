@@ -73,4 +73,9 @@ class Fragment3 : ModelFragment(R.layout.fragment_3) {
     fun startAnim() {
         handler.postDelayed(runnable, 2000)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(runnable)
+    }
 }

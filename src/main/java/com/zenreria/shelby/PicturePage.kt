@@ -41,4 +41,9 @@ open class PicturePage(layoutId: Int, private val list: Array<Int>) : ModelFragm
     fun startAnim() {
         handler.postDelayed(runnable, 2000)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(runnable)
+    }
 }

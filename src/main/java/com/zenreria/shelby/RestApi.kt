@@ -22,7 +22,7 @@ interface RestApi {
         var PATCH = "https://google.com"
         // Double-checked singleton: the volatile read skips locking once built, and the lock stops
         // two threads building separate clients.
-        fun create(): RestApi = instance ?: synchronized(this) { run {
+        fun create(): RestApi = instance ?: synchronized(this) { instance ?: run {
                 val loggingInterceptor = HttpLoggingInterceptor()
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 val httpClient: OkHttpClient.Builder = OkHttpClient.Builder()

@@ -76,4 +76,18 @@ class HomeTest {
         looper.idleFor(Duration.ofSeconds(4))
         assertEquals(R.mipmap.activate_image_two, shown(page4.pageImage))
     }
+
+    @Test
+    fun pagesLeftBehindStopCyclingTheirPictures() {
+        val home = openHome()
+        val images = mutableListOf<ImageView>()
+        repeat(5) {
+            images += page(home)!!.requireView().findViewById<ImageView>(R.id.pageImage)
+            home.binding.buttonNext.performClick()
+            looper.idle()
+        }
+        val before = images.map { shown(it) }
+        looper.idleFor(Duration.ofSeconds(4))
+        assertEquals(before, images.map { shown(it) })
+    }
 }

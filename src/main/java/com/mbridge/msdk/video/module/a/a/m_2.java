@@ -344,7 +344,7 @@ public final class m_2 extends o_2 {
         if (b != null && b.getDynamicTempCode() == 5) {
             CampaignEx prevCampaign = null;
             if (l != null && l.mCampOrderViewData != null) {
-                int currIndex = 0;
+                int currIndex = -1;
                 for (int td = 0; td < l.mCampOrderViewData.size(); td++) {
                     // Ids are compared with ==, and the match is moved one step back to point at
                     // the preceding entry.
@@ -354,8 +354,7 @@ public final class m_2 extends o_2 {
                         break;
                     }
                 }
-                // A match at index 0 gives -1, so nothing is switched when the current campaign is
-                // first in the list.
+                // No match, or a match at index 0, gives -1, so nothing is switched.
                 if (currIndex >= 0) {
                     if (l.mCampOrderViewData.get(currIndex) != null) {
                         prevCampaign = l.mCampOrderViewData.get(currIndex);

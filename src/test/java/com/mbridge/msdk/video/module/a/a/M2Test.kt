@@ -88,4 +88,18 @@ class M2Test {
         assertEquals(0, container.videoClickView)
         assertEquals(listOf(1), parent)
     }
+
+    @Test
+    fun endWithoutAnEndCardSwitchesBackOnlyToTheCampaignBeforeThisOne() {
+        campaign.apply { id = "b"; dynamicView = true; dynamicTempCode = 5 }
+        val first = CampaignEx().apply { id = "a" }
+        video.mCampOrderViewData = listOf(first, campaign)
+        m_2(video, container, campaign, null, null, "unit", "", 0, 5, { _, _ -> }, 0, false, 1).a(12, null)
+        assertEquals(first, video.campaign)
+
+        video.campaign = null
+        video.mCampOrderViewData = listOf(first, CampaignEx().apply { id = "c" })
+        m_2(video, container, campaign, null, null, "unit", "", 0, 5, { _, _ -> }, 0, false, 1).a(12, null)
+        assertEquals(null, video.campaign)
+    }
 }

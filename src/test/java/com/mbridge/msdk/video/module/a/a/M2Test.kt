@@ -22,9 +22,9 @@ class M2Test {
     private val campaign = CampaignEx()
     private val parent = mutableListOf<Int>()
 
-    private fun handler(endCardMode: Int = 0, closeThreshold: Int = 5, videoView: MBridgeVideoView? = video) =
+    private fun handler(endCardMode: Int = 0, closeThreshold: Int = 5, videoView: MBridgeVideoView? = video, state: Int = 0) =
         m_2(videoView, container, campaign, null, null, "unit", "", endCardMode, closeThreshold,
-            { msgId, _ -> parent += msgId }, 0, false, 0)
+            { msgId, _ -> parent += msgId }, 0, false, state)
 
     @Test
     fun clickViewForTheLastCampaignIsUndoneAfterThreeSeconds() {
@@ -94,12 +94,12 @@ class M2Test {
         campaign.apply { id = "b"; dynamicView = true; dynamicTempCode = 5 }
         val first = CampaignEx().apply { id = "a" }
         video.mCampOrderViewData = listOf(first, campaign)
-        m_2(video, container, campaign, null, null, "unit", "", 0, 5, { _, _ -> }, 0, false, 1).a(12, null)
+        handler(state = 1).a(12, null)
         assertEquals(first, video.campaign)
 
         video.campaign = null
         video.mCampOrderViewData = listOf(first, CampaignEx().apply { id = "c" })
-        m_2(video, container, campaign, null, null, "unit", "", 0, 5, { _, _ -> }, 0, false, 1).a(12, null)
+        handler(state = 1).a(12, null)
         assertEquals(null, video.campaign)
     }
 }

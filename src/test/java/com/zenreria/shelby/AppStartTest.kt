@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: the launcher activity starts on the splash screen and its open button goes home. */
+/** The launcher activity starts on the splash screen and its open button goes home. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

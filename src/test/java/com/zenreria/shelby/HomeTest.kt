@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 3 to 5: the home screen's steps and people buttons, and the step pages. */
+/** The home screen's steps and people buttons, and the step pages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val looper = shadowOf(Looper.getMainLooper())

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.net.InetSocketAddress
 
-/** Job 6: RestApi downloads a file by URL and hands a redirect back as it is. */
+/** RestApi downloads a file by URL and hands a redirect back as it is. */
 class RestApiTest {
     private val file = "the file's bytes".toByteArray()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: m_2 turns the player's messages into operations on the video and container views. */
+/** m_2 turns the player's messages into operations on the video and container views. */
 @RunWith(RobolectricTestRunner::class)
 class M2Test {
     private val context = RuntimeEnvironment.getApplication()

@@ -18,42 +18,42 @@ class FragmentHome : ModelFragment(R.layout.fragment_main) {
             setFragment(position)
         // The step changes before the interstitial is requested, and the callback passed to
         // App.showInter is empty, so the ad does not gate navigation here.
-        App.showInter(mainActivity as androidx.appcompat.app.AppCompatActivity) {
+        App.showInter(mainActivity) {
         } } }
         binding.buttonPreview.setOnClickListener { if (position > 0) {
             position -= 1
             setFragment(position)
-        App.showInter(mainActivity as androidx.appcompat.app.AppCompatActivity) {
+        App.showInter(mainActivity) {
         } } }
         setFragment(position)
         // Unlike next and previous, the people buttons only move to a step inside the
         // App.showInter callback, so the page changes only when that callback runs.
-        binding.people1.setOnClickListener { App.showInter(mainActivity as androidx.appcompat.app.AppCompatActivity) {
+        binding.people1.setOnClickListener { App.showInter(mainActivity) {
             position = 0
             setFragment(position)
         }
         }
-        binding.people2.setOnClickListener { App.showInter(mainActivity as androidx.appcompat.app.AppCompatActivity) {
+        binding.people2.setOnClickListener { App.showInter(mainActivity) {
             position = 1
             setFragment(position)
         }
         }
-        binding.people3.setOnClickListener { App.showInter(mainActivity as androidx.appcompat.app.AppCompatActivity) {
+        binding.people3.setOnClickListener { App.showInter(mainActivity) {
             position = 2
             setFragment(position)
         }
         }
-        binding.people4.setOnClickListener { App.showInter(mainActivity as androidx.appcompat.app.AppCompatActivity) {
+        binding.people4.setOnClickListener { App.showInter(mainActivity) {
             position = 3
             setFragment(position)
         }
         }
-        binding.people5.setOnClickListener { App.showInter(mainActivity as androidx.appcompat.app.AppCompatActivity) {
+        binding.people5.setOnClickListener { App.showInter(mainActivity) {
             position = 4
             setFragment(position)
         }
         }
-        binding.people6.setOnClickListener { App.showInter(mainActivity as androidx.appcompat.app.AppCompatActivity) {
+        binding.people6.setOnClickListener { App.showInter(mainActivity) {
             position = 5
             setFragment(position)
         }

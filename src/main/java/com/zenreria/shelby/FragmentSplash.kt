@@ -89,7 +89,7 @@ class FragmentSplash : ModelFragment(R.layout.fragment_splash) {
 
             }
         }
-        (timer as CountDownTimer).start()
+        timer?.start()
         
     }
 }

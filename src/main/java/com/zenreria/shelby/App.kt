@@ -66,7 +66,7 @@ class App : Application() {
          * If manager is null no ad is requested and listener is never called. When it is called
          * the argument is always true, on close or on show failure.
          */
-        fun showInter(context: AppCompatActivity, listener: (isOne: Boolean) -> Unit) {
+        fun showInter(context: AppCompatActivity, listener: (adFinished: Boolean) -> Unit) {
             manager?.showInterstitial(context, object : AdCallback {
                 override fun onClicked() {
                     super.onClicked()

@@ -19,7 +19,7 @@ interface RestApi {
 
         @Volatile
         private var instance: RestApi? = null
-        var PATCH = "https://google.com"
+        var BASE_URL = "https://google.com"
         // Double-checked singleton: the volatile read skips locking once built, and the lock stops
         // two threads building separate clients.
         fun create(): RestApi = instance ?: synchronized(this) { instance ?: run {
@@ -30,10 +30,10 @@ interface RestApi {
                 httpClient.followRedirects(false)
                 httpClient.addInterceptor(loggingInterceptor)
                 val client = httpClient.build()
-                // PATCH is read only on the first create, so changing it afterwards has no effect
+                // BASE_URL is read only on the first create, so changing it afterwards has no effect
                 // on the cached instance. Scalars is registered first so plain string bodies are
                 // not handed to Gson.
-                val retrofit = Retrofit.Builder().baseUrl(PATCH)
+                val retrofit = Retrofit.Builder().baseUrl(BASE_URL)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client).build()

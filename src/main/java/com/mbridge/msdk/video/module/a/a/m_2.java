@@ -56,10 +56,10 @@ public final class m_2 extends o_2 {
                                         // Any earlier timer is cancelled by i() first, so at most
                                         // one pending task is held in o at a time.
                                         this.o = new Timer();
-                                        m_2$1 TimerTask = new m_2$1(this);
+                                        HideClickViewTask task = new HideClickViewTask(this);
                                         // The task runs once, 3000 ms after the click view is
                                         // shown for the last campaign.
-                                        o.schedule(TimerTask, 3000L);
+                                        o.schedule(task, 3000L);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

@@ -7,10 +7,10 @@ import java.util.TimerTask;
  * campaign: on m_2's handler it hides the click view and sets the sound as the other branch of
  * message 1 does.
  */
-final class m_2$1 extends TimerTask {
+final class HideClickViewTask extends TimerTask {
     private final m_2 handler;
 
-    m_2$1(m_2 handler) {
+    HideClickViewTask(m_2 handler) {
         this.handler = handler;
     }
 

@@ -13,24 +13,24 @@ public final class m_2 extends o_2 {
     Handler p = new Handler();
     MBridgeVideoView l;
     MBridgeContainerView m;
-    private Timer o;
-    private int t;
-    private int n;
-    private boolean q = false;
-    private boolean r = false;
-    private int s;
+    private Timer timer;
+    private int endCardMode;
+    private int closeThreshold;
+    private boolean closeHandled = false;
+    private boolean message10Received = false;
+    private int state;
 
     public m_2(MBridgeVideoView videoView, MBridgeContainerView containerView, CampaignEx campaignEx, com.mbridge.msdk.videocommon.b.c_2 settings, com.mbridge.msdk.videocommon.download.a_2 downloadItem, String text, String extraText, int endCardMode, int closeThreshold, com.mbridge.msdk.video.module.a.a_2 callback, int i, boolean b, int state) {
         super(campaignEx, settings, downloadItem, text, extraText, callback, i, b);
         this.l = videoView;
         this.m = containerView;
-        this.t = endCardMode;
-        this.n = closeThreshold;
-        this.s = state;
-        // q records that the close control is already handled; a skip time of 0 marks it so before
-        // playback starts, which keeps message 14 from calling closeVideoOperate.
+        this.endCardMode = endCardMode;
+        this.closeThreshold = closeThreshold;
+        this.state = state;
+        // closeHandled records that the close control is already handled; a skip time of 0 marks it
+        // so before playback starts, which keeps message 14 from calling closeVideoOperate.
         if (videoView != null) {
-            this.q = videoView.getVideoSkipTime() == 0;
+            this.closeHandled = videoView.getVideoSkipTime() == 0;
         }
         // With either view missing, the flag stays false and every message skips the switch below,
         // going straight to the parent handler.
@@ -52,21 +52,21 @@ public final class m_2 extends o_2 {
                                     this.m.showVideoClickView(1);
                                     this.l.soundOperate(0, 1);
                                     try {
-                                        this.i();
-                                        // Any earlier timer is cancelled by i() first, so at most
-                                        // one pending task is held in o at a time.
-                                        this.o = new Timer();
+                                        this.cancelTimer();
+                                        // Any earlier timer is cancelled by cancelTimer() first,
+                                        // so at most one pending task is held at a time.
+                                        this.timer = new Timer();
                                         HideClickViewTask task = new HideClickViewTask(this);
                                         // The task runs once, 3000 ms after the click view is
                                         // shown for the last campaign.
-                                        o.schedule(task, 3000L);
+                                        timer.schedule(task, 3000L);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                 } else {
                                     this.m.showVideoClickView(-1);
                                     this.l.soundOperate(0, 2);
-                                    this.i();
+                                    this.cancelTimer();
                                 }
                                 break;
                             }
@@ -105,7 +105,7 @@ public final class m_2 extends o_2 {
                             }
                         }
                     }
-                    if (this.t == 2 && !this.m.endCardShowing() && this.b.getAdSpaceT() != 2) {
+                    if (this.endCardMode == 2 && !this.m.endCardShowing() && this.b.getAdSpaceT() != 2) {
                         this.m.showEndcard(this.b.getVideo_end_type());
                         break;
                     } else {
@@ -138,9 +138,9 @@ public final class m_2 extends o_2 {
                     break;
                 }
                 case 10: {
-                    // r stays true for the rest of this handler's life and changes how message 12
-                    // behaves.
-                    this.r = true;
+                    // message10Received stays true for the rest of this handler's life and
+                    // changes how message 12 behaves.
+                    this.message10Received = true;
                     this.l.soundOperate(0, 2);
                     this.l.progressOperate(0, 2);
                     break;
@@ -188,22 +188,22 @@ public final class m_2 extends o_2 {
                     } else {
                         this.l.setVisibility(0);
                     }
-                    // Without r set by message 10 and with s at 0, the end card is not shown here;
-                    // the parent handler still runs.
-                    if (this.r || this.s != 0) {
+                    // Without message 10 and with state at 0, the end card is not shown here; the
+                    // parent handler still runs.
+                    if (this.message10Received || this.state != 0) {
                     } else {
                         break;
                     }
                     if (this.b.isDynamicView() && this.b.getDynamicTempCode() == 5) {
                         if (TextUtils.isEmpty(this.b.getendcard_url())) {
-                            // Switching back to the previous campaign also resets s to 0, so the
+                            // Switching back to the previous campaign resets state to 0, so the
                             // g/f/e branch below is skipped for this message.
-                            this.j();
-                            this.s = 0;
+                            this.switchToPreviousCampaign();
+                            this.state = 0;
                         }
                     }
-                    // This branch runs only when message 10 has not arrived and s is exactly 1.
-                    if (this.r || this.s != 1) {
+                    // This branch runs only when message 10 has not arrived and state is exactly 1.
+                    if (this.message10Received || this.state != 1) {
                     } else {
                         this.g();
                         this.f();
@@ -221,7 +221,7 @@ public final class m_2 extends o_2 {
                     break;
                 }
                 case 14: {
-                    if (!q) {
+                    if (!closeHandled) {
                         this.l.closeVideoOperate(0, 1);
                     }
                     break;
@@ -241,18 +241,18 @@ public final class m_2 extends o_2 {
                         this.m.showVideoClickView(1);
                         this.l.soundOperate(0, 1);
                     }
-                    // The progress object's own flag replaces q, so a close control shown
-                    // elsewhere is not triggered a second time.
-                    this.q = progressObject.c;
+                    // The progress object's own flag replaces closeHandled, so a close control
+                    // shown elsewhere is not triggered a second time.
+                    this.closeHandled = progressObject.c;
                     if (this.b.getDynamicTempCode() == 5) {
                         int currentPos = progressObject.a;
                         int duration = progressObject.b;
-                        if (!q && this.l != null && this.b != null) {
+                        if (!closeHandled && this.l != null && this.b != null) {
                             int closeVideoType = 2;
-                            // A negative threshold never counts. For example, with n = 5 and
-                            // position 6, the close type stays 2; with position 3, it drops to 1
-                            // unless the checks below raise it again.
-                            if (this.n >= 0 && currentPos >= this.n) {
+                            // A negative threshold never counts. For example, with a threshold of
+                            // 5 and position 6, the close type stays 2; with position 3, it drops
+                            // to 1 unless the checks below raise it again.
+                            if (this.closeThreshold >= 0 && currentPos >= this.closeThreshold) {
                                 closeVideoType = 2;
                             } else {
                                 closeVideoType = 1;
@@ -274,17 +274,17 @@ public final class m_2 extends o_2 {
 
                             if (closeVideoType == 2) {
                                 this.l.closeVideoOperate(0, closeVideoType);
-                                // Setting q stops closeVideoOperate from being sent again on later
-                                // progress ticks.
-                                q = true;
+                                // Setting closeHandled stops closeVideoOperate from being sent
+                                // again on later progress ticks.
+                                closeHandled = true;
                             }
                         }
-                    } else if ((this.n >= 0 && (progressObject.a >= n || progressObject.a == progressObject.b))
+                    } else if ((this.closeThreshold >= 0 && (progressObject.a >= closeThreshold || progressObject.a == progressObject.b))
                             || (this.b.getVideoCompleteTime() > 0 && (progressObject.a > this.b.getVideoCompleteTime() || progressObject.a == progressObject.b))
                     ) {
-                        if (!q) {
+                        if (!closeHandled) {
                             this.l.closeVideoOperate(0, 2);
-                            q = true;
+                            closeHandled = true;
                         }
                     }
                     break;
@@ -310,7 +310,7 @@ public final class m_2 extends o_2 {
                     }
                     // The end card is shown here only in mode 2 when it is not already on screen;
                     // every other case is passed up as message 16.
-                    if (this.t == 2 && !this.m.endCardShowing() && this.b.getAdSpaceT() != 2) {
+                    if (this.endCardMode == 2 && !this.m.endCardShowing() && this.b.getAdSpaceT() != 2) {
                         this.m.showEndcard(this.b.getVideo_end_type());
                         break;
                     } else {
@@ -328,11 +328,11 @@ public final class m_2 extends o_2 {
      * Cancelling and dropping the reference lets a new Timer be created, since a cancelled Timer
      * cannot schedule again.
      */
-    private void i() {
+    private void cancelTimer() {
         try {
-            if (this.o != null) {
-                this.o.cancel();
-                this.o = null;
+            if (this.timer != null) {
+                this.timer.cancel();
+                this.timer = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -340,16 +340,16 @@ public final class m_2 extends o_2 {
     }
 
     // Switches the views to the campaign that precedes the current one in the order list.
-    private void j() {
+    private void switchToPreviousCampaign() {
         if (b != null && b.getDynamicTempCode() == 5) {
             CampaignEx prevCampaign = null;
             if (l != null && l.mCampOrderViewData != null) {
                 int currIndex = -1;
-                for (int td = 0; td < l.mCampOrderViewData.size(); td++) {
+                for (int index = 0; index < l.mCampOrderViewData.size(); index++) {
                     // Ids are compared with ==, and the match is moved one step back to point at
                     // the preceding entry.
-                    if (l.mCampOrderViewData.get(td) != null && l.mCampOrderViewData.get(td).getId() == b.getId()) {
-                        currIndex = td;
+                    if (l.mCampOrderViewData.get(index) != null && l.mCampOrderViewData.get(index).getId() == b.getId()) {
+                        currIndex = index;
                         currIndex -= 1;
                         break;
                     }

@@ -2,6 +2,7 @@ package com.mbridge.msdk.video.module.a.a;
 
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.video.module.MBridgeContainerView;
@@ -45,8 +46,7 @@ public final class m_2 extends o_2 {
             switch (msgId) {
                 case 1: {
                     if (!this.m.endCardShowing()) {
-                        int i = this.m.getVideoInteractiveType();
-                        switch (i) {
+                        switch (this.m.getVideoInteractiveType()) {
                             case -1: {
                                 if (this.m.isLast()) {
                                     this.m.showVideoClickView(1);
@@ -118,8 +118,7 @@ public final class m_2 extends o_2 {
                         int i = (Integer) obj;
                         // An Integer of 1 becomes 2 and any other value becomes 1, so the sound
                         // state is flipped before it is passed on.
-                        Integer ft = i == 1 ? 2 : 1;
-                        this.l.soundOperate(ft, -1);
+                        this.l.soundOperate(i == 1 ? 2 : 1, -1);
                     }
                     break;
                 }
@@ -150,10 +149,10 @@ public final class m_2 extends o_2 {
                     this.l.dismissAllAlert();
                     if (this.b.getVideo_end_type() != 3) {
                         if (this.b.getAdSpaceT() != 2) {
-                            this.l.setVisibility(8);
+                            this.l.setVisibility(View.GONE);
                         }
                     } else {
-                        this.l.setVisibility(0);
+                        this.l.setVisibility(View.VISIBLE);
                     }
                     if (this.b != null) {
                         if (this.b.getDynamicTempCode() == 5) {
@@ -184,14 +183,13 @@ public final class m_2 extends o_2 {
                     this.l.videoOperate(3);
                     this.l.dismissAllAlert();
                     if (this.b.getVideo_end_type() != 3) {
-                        this.l.setVisibility(8);
+                        this.l.setVisibility(View.GONE);
                     } else {
-                        this.l.setVisibility(0);
+                        this.l.setVisibility(View.VISIBLE);
                     }
                     // Without message 10 and with state at 0, the end card is not shown here; the
                     // parent handler still runs.
-                    if (this.message10Received || this.state != 0) {
-                    } else {
+                    if (!this.message10Received && this.state == 0) {
                         break;
                     }
                     if (this.b.isDynamicView() && this.b.getDynamicTempCode() == 5) {
@@ -203,8 +201,7 @@ public final class m_2 extends o_2 {
                         }
                     }
                     // This branch runs only when message 10 has not arrived and state is exactly 1.
-                    if (this.message10Received || this.state != 1) {
-                    } else {
+                    if (!this.message10Received && this.state == 1) {
                         this.g();
                         this.f();
                         this.e();

@@ -30,9 +30,9 @@ interface RestApi {
                 httpClient.followRedirects(false)
                 httpClient.addInterceptor(loggingInterceptor)
                 val client = httpClient.build()
-                // BASE_URL is read only on the first create, so changing it afterwards has no effect
-                // on the cached instance. Scalars is registered first so plain string bodies are
-                // not handed to Gson.
+                // BASE_URL is read only on the first create, so changing it afterwards has no
+                // effect on the cached instance. Scalars is registered first so plain string bodies
+                // are not handed to Gson.
                 val retrofit = Retrofit.Builder().baseUrl(BASE_URL)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
